@@ -17,8 +17,12 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 
 import java.util.ArrayList;
 
@@ -232,21 +236,40 @@ public class MainAdapterPlaylistt extends RecyclerView.Adapter<MainAdapterPlayli
             fav_Btn.insertIntoTheDatabase(listItem.getMainText(), listItem.getKeyId(), listItem.getFav_Status(), listItem.getArtist_Text());
             holder.setBackgroundResource(R.drawable.bttn_favorite_colored_icon);
             holder.setSelected(true);
+            countLike(likesRef, 1);
             Toast.makeText(context, R.string.add_to_favorite_text, Toast.LENGTH_SHORT).show();
         } else if (listItem.getFav_Status().equals("0") && listItem.getFav_Status() != null) {
             listItem.setFav_Status("1");
             fav_Btn.insertIntoTheDatabase(listItem.getMainText(), listItem.getKeyId(), listItem.getFav_Status(), listItem.getArtist_Text());
             holder.setBackgroundResource(R.drawable.bttn_favorite_colored_icon);
             holder.setSelected(true);
+            countLike(likesRef, 1);
             toastShowMsg("تم الإضافة الى قائمة المفضلة");
         } else if (listItem.getFav_Status().equals("1") && listItem.getFav_Status() != null) {
             listItem.setFav_Status("0");
             fav_Btn.remove_fav(listItem.getKeyId());
             holder.setBackgroundResource(R.drawable.bttn_fav_empty);
             holder.setSelected(false);
+            countLike(likesRef, -1);
             toastShowMsg("تم الحذف من قائمة المفضلة");
         }
     }
+    // Counts a like up (step 1) or down (step -1) at likes/<keyId>.
+    private void countLike(DatabaseReference likesRef, final int step) {
+        likesRef.runTransaction(new Transaction.Handler() {
+            @Override
+            public Transaction.Result doTransaction(MutableData mutableData) {
+                Integer currentValue = mutableData.getValue(Integer.class);
+                mutableData.setValue(currentValue == null ? step : currentValue + step);
+                return Transaction.success(mutableData);
+            }
+
+            @Override
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
+            }
+        });
+    }
+
     /**
      * Cancelling the previous toast makes quick taps replace the message instead of queueing
      * toasts.
