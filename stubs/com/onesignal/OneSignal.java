@@ -1,5 +1,5 @@
 // Stand-in for the OneSignal push SDK: its push server, which commands devices, can't be had and
-// no run may reach outside this machine. It keeps what it is given and sends nothing.
+// no run may reach outside this machine. It registers nothing and sends nothing.
 package com.onesignal;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import com.onesignal.notifications.INotificationsManager;
 public class OneSignal {
     private static final IDebugManager debug = new IDebugManager();
     private static Context appContext;
-    private static String appId;
 
     public static IDebugManager getDebug() {
         return debug;
@@ -18,7 +17,6 @@ public class OneSignal {
 
     public static void initWithContext(Context context, String oneSignalAppId) {
         appContext = context.getApplicationContext();
-        appId = oneSignalAppId;
     }
 
     public static INotificationsManager getNotifications() {

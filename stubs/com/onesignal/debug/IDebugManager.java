@@ -2,9 +2,7 @@
 package com.onesignal.debug;
 
 public class IDebugManager {
-    private LogLevel logLevel = LogLevel.WARN;
-
+    /** The stand-in logs nothing, at any level. */
     public void setLogLevel(LogLevel logLevel) {
-        this.logLevel = logLevel;
     }
 }
