@@ -51,9 +51,12 @@ for f in public ids; do
     rm "$T/pinned/values/$f.body"
 done
 
+# Robolectric reads assets from the resource table, so they are packaged into it.
+asset_args=()
+if [ -d src/main/assets ]; then asset_args=(-A src/main/assets); fi
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
     -I /usr/share/android-framework-res/framework-res.apk \
-    -S src/main/res -S "$T/pinned" "${res_args[@]}" \
+    -S src/main/res -S "$T/pinned" "${res_args[@]}" "${asset_args[@]}" \
     -F "$T/resources.ap_" -J "$T/generated-sources/aapt" \
     --extra-packages "$(IFS=:; echo "${packages[*]}")"
 # The committed R.java is the app's R.

@@ -97,6 +97,7 @@ public class FavoritesTest {
         open(activity, R.id.nav_favorite);
         assertEquals(2, list(activity).getAdapter().getItemCount());
         assertEquals("Artist 6", text(row(activity, 1), R.id.text_view_main_2));
+        assertEquals(R.drawable.bttn_favorite_colored_icon, heart(activity, 1));
 
         tapRow(activity, 1);
         assertEquals(song(R.raw.b6), shadowOf(Main_Activity.mediaplayer).getDataSource());
