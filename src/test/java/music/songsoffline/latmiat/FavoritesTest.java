@@ -2,6 +2,7 @@ package music.songsoffline.latmiat;
 
 import static music.songsoffline.latmiat.AppTestSupport.decor;
 import static music.songsoffline.latmiat.AppTestSupport.drawableId;
+import static music.songsoffline.latmiat.AppTestSupport.find;
 import static music.songsoffline.latmiat.AppTestSupport.launch;
 import static music.songsoffline.latmiat.AppTestSupport.likes;
 import static music.songsoffline.latmiat.AppTestSupport.list;
@@ -13,6 +14,7 @@ import static music.songsoffline.latmiat.AppTestSupport.song;
 import static music.songsoffline.latmiat.AppTestSupport.tapHeart;
 import static music.songsoffline.latmiat.AppTestSupport.tapRow;
 import static music.songsoffline.latmiat.AppTestSupport.text;
+import static music.songsoffline.latmiat.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +23,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.view.View;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import org.junit.Test;
@@ -79,6 +82,11 @@ public class FavoritesTest {
         tapHeart(activity, 2);
         assertEquals(before + 1, likes("3"));
 
+        View heart = row(activity, 0).findViewById(R.id.fav_Btn);
+        find(decor(activity), SearchView.class).setQuery("Song 3", false);
+        heart.performClick(); // before the filtered list is laid out again: dropped
+        settle();
+
         open(activity, R.id.nav_favorite);
         assertEquals(1, list(activity).getAdapter().getItemCount());
         assertEquals("Song 3", text(row(activity, 0), R.id.text_view_1_main));
@@ -112,6 +120,7 @@ public class FavoritesTest {
         Main_Activity activity = launch();
         tapHeart(activity, 0);
         tapHeart(activity, 1);
+        tapHeart(activity, 5);
         open(activity, R.id.nav_favorite);
 
         Field callback = Favorite_Fragmentt.class.getDeclaredField("simpleCallback");
@@ -120,25 +129,38 @@ public class FavoritesTest {
                 .onSwiped(list(activity).findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
         settle();
         assertEquals(activity.getString(R.string.removeee_from_favorite_mesgge), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, list(activity).getAdapter().getItemCount());
+        assertEquals(2, list(activity).getAdapter().getItemCount());
+        tapRow(activity, 1);
+        decor(activity).findViewById(R.id.next_bttn).performClick();
+        assertEquals(song(R.raw.b2), shadowOf(Main_Activity.mediaplayer).getDataSource());
 
         reopenFavorites(activity);
-        assertEquals(1, list(activity).getAdapter().getItemCount());
+        assertEquals(2, list(activity).getAdapter().getItemCount());
         assertEquals("Song 2", text(row(activity, 0), R.id.text_view_1_main));
     }
 
     @Test
-    public void aFavoriteRemovedByItsHeartStaysGoneAndCountsItsLikeDown() {
+    public void aFavoriteRemovedByItsHeartStaysGoneAndCountsItsLikeDown() throws Exception {
         Main_Activity activity = launch();
         int before = likes("4");
         tapHeart(activity, 3);
+        tapHeart(activity, 6);
         open(activity, R.id.nav_favorite);
 
-        tapHeart(activity, 0);
-        assertEquals(0, list(activity).getAdapter().getItemCount());
+        View heart = row(activity, 0).findViewById(R.id.fav_Btn);
+        heart.performClick();
+        heart.performClick(); // again while its row goes: dropped
+        settle();
+        assertEquals(1, list(activity).getAdapter().getItemCount());
         assertEquals(before, likes("4"));
+        SearchView search = find(decor(activity), SearchView.class);
+        search.setQuery("song 4", false);
+        waitFor(() -> list(activity).getAdapter().getItemCount() != 1);
+        assertEquals(0, list(activity).getAdapter().getItemCount());
+        search.setQuery("", false);
+        waitFor(() -> list(activity).getAdapter().getItemCount() != 0);
 
         reopenFavorites(activity);
-        assertEquals(0, list(activity).getAdapter().getItemCount());
+        assertEquals(1, list(activity).getAdapter().getItemCount());
     }
 }

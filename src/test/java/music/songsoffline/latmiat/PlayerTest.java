@@ -176,6 +176,13 @@ public class PlayerTest {
         press(KeyEvent.KEYCODE_MEDIA_STOP);
         assertFalse(Main_Activity.mediaplayer.isPlaying());
         assertEquals(R.drawable.iconn_playy_circledd_iconn, playIcon());
+        press(KeyEvent.KEYCODE_MEDIA_PLAY);
+        assertTrue(Main_Activity.mediaplayer.isPlaying());
+        press(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
+        assertFalse(Main_Activity.mediaplayer.isPlaying());
+        assertEquals(R.drawable.iconn_playy_circledd_iconn, playIcon());
+        press(KeyEvent.KEYCODE_HEADSETHOOK);
+        assertTrue(Main_Activity.mediaplayer.isPlaying());
         service.destroy();
     }
 

@@ -179,12 +179,14 @@ public class Favorite_Fragmentt extends Fragment {
             final Listt_Itemm kk = favo_list_itemm.get(favoriteees);
             // The callback is built with LEFT only, so other directions never reach this method.
             if (i == ItemTouchHelper.LEFT) {
-                favo_adapterr.notifyItemRemoved(favoriteees);
-                favo_list_itemm.remove(favoriteees);
+                // removeItem also drops the row from the search copy and from the songs that next
+                // and previous walk.
+                favo_adapterr.removeItem(favoriteees);
                 // The stored favorite is deleted by the same key that load_Data reads back, so the
                 // row does not return on the next reload.
                 favo_BBtn.remove_fav(kk.getKeyId());
                 Toast.makeText(getActivity(), R.string.removeee_from_favorite_mesgge, Toast.LENGTH_SHORT).show();
+                check_favor();
             }
         }
     };

@@ -137,7 +137,8 @@ public class Lyricss_Fragm extends DialogFragment {
         // No charset is passed, so the text is decoded with the platform default.
         BufferedReader recjd = new BufferedReader(new InputStreamReader(iijd));
         String recddd = "", lidddne, hhhhhh_Decod;
-        try {
+        // The reader, and with it the raw resource stream, is closed when reading ends.
+        try (recjd) {
             while ((lidddne = recjd.readLine()) != null) {
                 // readLine strips line endings, so "\n" is added back after each line, including
                 // the last. If an IOException occurs, the text read so far is still shown.

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.view.KeyEvent;
 
+import java.io.IOException;
 import java.util.Timer;
 
 import music.songsoffline.latmiat.MApp_Activities.Main_Activity;
@@ -34,7 +35,14 @@ public class Music_Controll_Recieverr extends BroadcastReceiver {
             Main_Activity mainActivity = new Main_Activity();
 
             if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
-                switch (event.getKeyCode()) {
+                int keyCode = event.getKeyCode();
+                // A single-button headset sends play/pause or the hook key: it pauses while a song
+                // plays, and plays otherwise.
+                if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE || keyCode == KeyEvent.KEYCODE_HEADSETHOOK) {
+                    keyCode = Main_Activity.mediaplayer != null && Main_Activity.mediaplayer.isPlaying()
+                            ? KeyEvent.KEYCODE_MEDIA_PAUSE : KeyEvent.KEYCODE_MEDIA_PLAY;
+                }
+                switch (keyCode) {
                     // Every case does nothing unless a player exists and isMedia_Play is true.
                     case KeyEvent.KEYCODE_MEDIA_PLAY:
                         if (Main_Activity.mediaplayer != null && Main_Activity.isMedia_Play) {
@@ -55,8 +63,13 @@ public class Music_Controll_Recieverr extends BroadcastReceiver {
                     case KeyEvent.KEYCODE_MEDIA_STOP://86
                         if (Main_Activity.mediaplayer != null && Main_Activity.isMedia_Play) {
                             // After stop(), a MediaPlayer must be prepared again before start()
-                            // plays.
+                            // plays, so it is prepared here, ready for the next play.
                             Main_Activity.mediaplayer.stop();
+                            try {
+                                Main_Activity.mediaplayer.prepare();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
                             Main_Activity.play_buttn.setImageResource(R.drawable.iconn_playy_circledd_iconn);
                         }
                         break;

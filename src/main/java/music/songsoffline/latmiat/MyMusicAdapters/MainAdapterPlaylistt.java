@@ -78,6 +78,10 @@ public class MainAdapterPlaylistt extends RecyclerView.Adapter<MainAdapterPlayli
                 @Override
                 public void onClick(View view) {
                     int position = getBindingAdapterPosition();
+                    // As for a row click, a tap while the row has no position is dropped.
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Listt_Itemm item = Main_List.get(position);
                     likeClick(item, favBtn, textt_View1);
                 }
@@ -254,13 +258,13 @@ public class MainAdapterPlaylistt extends RecyclerView.Adapter<MainAdapterPlayli
             toastShowMsg("تم الحذف من قائمة المفضلة");
         }
     }
-    // Counts a like up (step 1) or down (step -1) at likes/<keyId>.
+    // Counts a like up (step 1) or down (step -1) at likes/<keyId>; a missing count counted down is 0.
     private void countLike(DatabaseReference likesRef, final int step) {
         likesRef.runTransaction(new Transaction.Handler() {
             @Override
             public Transaction.Result doTransaction(MutableData mutableData) {
                 Integer currentValue = mutableData.getValue(Integer.class);
-                mutableData.setValue(currentValue == null ? step : currentValue + step);
+                mutableData.setValue(currentValue == null ? Math.max(step, 0) : currentValue + step);
                 return Transaction.success(mutableData);
             }
 

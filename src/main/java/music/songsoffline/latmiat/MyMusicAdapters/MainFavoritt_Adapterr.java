@@ -24,6 +24,7 @@ import com.google.firebase.database.Transaction;
 import java.util.ArrayList;
 import java.util.List;
 
+import music.songsoffline.latmiat.MApp_Activities.Main_Activity;
 import music.songsoffline.latmiat.R;
 
 public class MainFavoritt_Adapterr extends RecyclerView.Adapter<MainFavoritt_Adapterr.FavoriteViewHolder> implements Filterable {
@@ -110,6 +111,10 @@ public class MainFavoritt_Adapterr extends RecyclerView.Adapter<MainFavoritt_Ada
                     {
                         int position = getBindingAdapterPosition();
                         int xposition = getBindingAdapterPosition();
+                        // A second tap while the row is being removed has no position and is dropped.
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         Listt_Itemm item = FavoriteListMain.get(position);
                         // The key and item are read before removeItem runs, because afterwards the
                         // same position points at the next row or past the end of the list.
@@ -127,8 +132,8 @@ public class MainFavoritt_Adapterr extends RecyclerView.Adapter<MainFavoritt_Ada
                                 // The value is null when the key has no entry under "likes" yet.
                                 Integer currentValue = mutableData.getValue(Integer.class);
                                 if (currentValue == null) {
-                                    // إذا لم توجد قيمة بعد، ضع القيمة 1
-                                    mutableData.setValue(1);
+                                    // إذا لم توجد قيمة بعد، ضع القيمة 0
+                                    mutableData.setValue(0);
                                 } else {
                                     // إذا وجدت قيمة، قم بإنقاص القيمة الحالية
                                     mutableData.setValue(currentValue - 1);
@@ -138,8 +143,8 @@ public class MainFavoritt_Adapterr extends RecyclerView.Adapter<MainFavoritt_Ada
 
                             @Override
                             public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
-                                // تمت المعاملة
-                                System.out.println("Transaction completed");
+                                // تمت المعاملة، أو فشلت
+                                System.out.println(committed ? "Transaction completed" : "Transaction failed: " + databaseError);
                             }
                         });
                     }
@@ -165,9 +170,9 @@ public class MainFavoritt_Adapterr extends RecyclerView.Adapter<MainFavoritt_Ada
     public MainFavoritt_Adapterr(ArrayList<Listt_Itemm> favoriteList, Context context) {
         this.context = context;
         FavoriteListMain = favoriteList;
-        // FavoriteListCopy is a snapshot taken here and is the only source the filter reads, while
-        // FavoriteListMain is the caller's own list and is rewritten in place by publishResults
-        // and removeItem.
+        // FavoriteListCopy is a snapshot taken here, less what removeItem removes, and is the only
+        // source the filter reads, while FavoriteListMain is the caller's own list and is rewritten
+        // in place by publishResults and removeItem.
         FavoriteListCopy = new ArrayList<>(favoriteList);
     }
 
@@ -212,12 +217,19 @@ public class MainFavoritt_Adapterr extends RecyclerView.Adapter<MainFavoritt_Ada
     }
 
     // دالة لحذف العنصر من القائمة
-    private void removeItem(int position) {
-        FavoriteListMain.remove(position); // إزالة العنصر من القائمة
+    public void removeItem(int position) {
+        // The filter's copy loses the item too, so a later search does not bring it back.
+        FavoriteListCopy.remove(FavoriteListMain.remove(position)); // إزالة العنصر من القائمة
         notifyItemRemoved(position); // تحديث الواجهة عند إزالة العنصر
         // Rows from the removed position onward are rebound, because their positions have shifted
         // down by one.
         notifyItemRangeChanged(position, FavoriteListMain.size()); // تحديث العناصر المتبقية في الواجهة
+        // Next and previous walk the favorites that remain.
+        Main_Activity.song_id_listt_favv = new int[FavoriteListCopy.size()];
+        for (int i = 0; i < FavoriteListCopy.size(); i++) {
+            Main_Activity.song_id_listt_favv[i] = FavoriteListCopy.get(i).getItem_number();
+        }
+        Main_Activity.list_size_fav = Main_Activity.song_id_listt_favv.length;
     }
 
     public void toastShowMsg(String msg) { // إظهار رسالة تنبيه
