@@ -2,14 +2,12 @@ package music.songsoffline.latmiat.Fragm_Main;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -29,12 +27,12 @@ import music.songsoffline.latmiat.R;
  */
 public class Lyricss_Fragm extends DialogFragment {
     private static final String TAG = "CustomDialogF";
-    private TextView dialg_Lyrics;
-    Button back_but;
+    private TextView lyricsText;
+    Button backButton;
     private TextView titleOfSong;
     private TextView titleOfArtist;
-    private String[] titlees;
-    private String[] artistt;
+    private String[] titles;
+    private String[] artists;
     private String username;
     private String password;
     /**
@@ -77,16 +75,14 @@ public class Lyricss_Fragm extends DialogFragment {
 
     @SuppressWarnings("deprecation")
     @Override
-    public void onAttach(Context activityyy) {
-        super.onAttach(activityyy);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        RelativeLayout MainBackgroundDial = new RelativeLayout(getActivity());
-        MainBackgroundDial = (RelativeLayout) getActivity().findViewById(R.id.lyrics_zonee);
         // This runs in onResume because the dialog window exists by then, and it sizes the window
         // to its content.
         getDialog().getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -100,28 +96,25 @@ public class Lyricss_Fragm extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final int[] LLuistLyricss = ListOfLyrics;
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
-        titlees = (getResources().getStringArray(R.array.array_titles));
-        artistt = (getResources().getStringArray(R.array.array_artist));
-        View vvv_lyricsss = inflater.inflate(R.layout.frag_layout_lyrics, null);
-        dialg_Lyrics = (TextView) vvv_lyricsss.findViewById(R.id.main_text_lyrics_main);
-        back_but = (Button) vvv_lyricsss.findViewById(R.id.back_btn);
-        titleOfSong = (TextView) vvv_lyricsss.findViewById(R.id.main_song_title_Lyrics);
-        titleOfArtist = (TextView) vvv_lyricsss.findViewById(R.id.artist_titleLyrics);
+        titles = getResources().getStringArray(R.array.array_titles);
+        artists = getResources().getStringArray(R.array.array_artist);
+        View lyricsView = inflater.inflate(R.layout.frag_layout_lyrics, null);
+        lyricsText = lyricsView.findViewById(R.id.main_text_lyrics_main);
+        backButton = lyricsView.findViewById(R.id.back_btn);
+        titleOfSong = lyricsView.findViewById(R.id.main_song_title_Lyrics);
+        titleOfArtist = lyricsView.findViewById(R.id.artist_titleLyrics);
 
-        int num;
-        num = Main_Activity.lyrics_Num;
-        int num_t_a = Main_Activity.artist_Num;
+        int song = Main_Activity.artist_Num;
 
         // The title and artist use artist_Num as a 0-based index into the string arrays. This is a
         // different index from the one used for the lyrics.
-        titleOfSong.setText(titlees[num_t_a]);
-        titleOfArtist.setText(artistt[num_t_a]);
+        titleOfSong.setText(titles[song]);
+        titleOfArtist.setText(artists[song]);
 
         //Dismiss the dialog
-        back_but.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Log.d(TAG, "onClick: closing dialog");
@@ -129,29 +122,25 @@ public class Lyricss_Fragm extends DialogFragment {
             }
         });
 
-        final Resources resourcesr = getResources();
-
-        final int arri_der = LLuistLyricss[num];
-        InputStream iijd = resourcesr.openRawResource(arri_der);
+        InputStream lyricsStream = getResources().openRawResource(ListOfLyrics[Main_Activity.lyrics_Num]);
 
         // No charset is passed, so the text is decoded with the platform default.
-        BufferedReader recjd = new BufferedReader(new InputStreamReader(iijd));
-        String recddd = "", lidddne, hhhhhh_Decod;
+        BufferedReader reader = new BufferedReader(new InputStreamReader(lyricsStream));
+        String lyrics = "", line;
         // The reader, and with it the raw resource stream, is closed when reading ends.
-        try (recjd) {
-            while ((lidddne = recjd.readLine()) != null) {
+        try (reader) {
+            while ((line = reader.readLine()) != null) {
                 // readLine strips line endings, so "\n" is added back after each line, including
                 // the last. If an IOException occurs, the text read so far is still shown.
-                recddd = recddd + lidddne + "\n";
+                lyrics = lyrics + line + "\n";
             }
         } catch (IOException e) {
 
             e.printStackTrace();
         }
 
-        hhhhhh_Decod = recddd;
-        dialg_Lyrics.setText(hhhhhh_Decod);
-        builder.setView(vvv_lyricsss);
+        lyricsText.setText(lyrics);
+        builder.setView(lyricsView);
         return builder.create();
 
     }
@@ -160,20 +149,20 @@ public class Lyricss_Fragm extends DialogFragment {
      * Reads a whole asset file into a string. If an IOException occurs, it returns the
      * unavailable-lyrics message instead.
      */
-    public String DecodeHtml(String shh) {
-        String aaaa;
+    public String DecodeHtml(String fileName) {
+        String text;
         try {
-            InputStream streemh = getActivity().getAssets().open(shh);
-            int websize = streemh.available();
-            byte[] bufferh = new byte[websize];
-            streemh.read(bufferh);
-            streemh.close();
-            aaaa = new String(bufferh);
+            InputStream stream = getActivity().getAssets().open(fileName);
+            int size = stream.available();
+            byte[] buffer = new byte[size];
+            stream.read(buffer);
+            stream.close();
+            text = new String(buffer);
         } catch (IOException e) {
             e.printStackTrace();
-            aaaa = getString(R.string.unavailable_message_lyrics);
+            text = getString(R.string.unavailable_message_lyrics);
         }
-        return aaaa;
+        return text;
     }
 
 
