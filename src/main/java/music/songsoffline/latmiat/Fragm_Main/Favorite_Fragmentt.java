@@ -1,7 +1,5 @@
 package music.songsoffline.latmiat.Fragm_Main;
 
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -34,10 +32,10 @@ public class Favorite_Fragmentt extends Fragment {
 
     public static ArrayList<Listt_Itemm> favo_list_itemm = new ArrayList<>();
     int size_array = 65;
-    int keyyy_iid;//song play index
+    int lastSongIndex;//song play index
     private RecyclerView.LayoutManager mLayoutManager;
     private RecyclerView recyclerView;
-    private FavvButtn favo_BBtn;
+    private FavvButtn favDB;
     boolean isActivity_Is_Visible = true;
     public static MainFavoritt_Adapterr favo_adapterr;
     private String[] titles_arr;
@@ -52,16 +50,13 @@ public class Favorite_Fragmentt extends Fragment {
         //Arrays for titles and artist
         titles_arr = getActivity().getResources().getStringArray(R.array.array_titles);
         artist_arr = getActivity().getResources().getStringArray(R.array.array_artist);
-        No_FavAdded = (TextView) rootView.findViewById(R.id.no_favt_textt);
-        Favorit_Layout = (LinearLayout) rootView.findViewById(R.id.Favor_Layout);
-        //Media Button filter (created but not registered)
-        new IntentFilter(
-                Intent.ACTION_MEDIA_BUTTON);
+        No_FavAdded = rootView.findViewById(R.id.no_favt_textt);
+        Favorit_Layout = rootView.findViewById(R.id.Favor_Layout);
 
 
         //Get SqlLite Database Favorite
-        favo_BBtn = new FavvButtn(getActivity());
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        favDB = new FavvButtn(getActivity());
+        recyclerView = rootView.findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         Main_Activity.whichfragment_search = false;
@@ -84,7 +79,7 @@ public class Favorite_Fragmentt extends Fragment {
         if (favo_list_itemm != null && favo_list_itemm.size() > 0) {
             // size_array is only updated when the list has rows. With no favorites it keeps its
             // previous value, which starts at 65.
-            size_array = (int) favo_list_itemm.size();
+            size_array = favo_list_itemm.size();
             Favorit_Layout.setVisibility(View.VISIBLE);
 
         } else {//list is empty show no already added no favorite songs
@@ -99,38 +94,36 @@ public class Favorite_Fragmentt extends Fragment {
     private void load_Data() {
         // Clearing first keeps reloads from adding the same rows again.
         if (favo_list_itemm != null) favo_list_itemm.clear();
-        int set_song_id;
-        SQLiteDatabase db_f = favo_BBtn.getReadableDatabase();
-        Cursor cursos_favv = favo_BBtn.select_all_favorite_list();
+        int song;
+        SQLiteDatabase db = favDB.getReadableDatabase();
+        Cursor cursor = favDB.select_all_favorite_list();
         try {
-            while (cursos_favv.moveToNext()) {
+            while (cursor.moveToNext()) {
                 //get database as string value
-                String name = cursos_favv.getString(cursos_favv.getColumnIndex(FavvButtn.ITEM_TITLE));
-                String value_keyID = cursos_favv.getString(cursos_favv.getColumnIndex(FavvButtn.KEY_ID));
-                String artsss = cursos_favv.getString(cursos_favv.getColumnIndex(FavvButtn.ITEM_ARTIST));
+                String name = cursor.getString(cursor.getColumnIndex(FavvButtn.ITEM_TITLE));
+                String keyId = cursor.getString(cursor.getColumnIndex(FavvButtn.KEY_ID));
+                String artist = cursor.getString(cursor.getColumnIndex(FavvButtn.ITEM_ARTIST));
 
                 try {
                     // Keys are 1-based and song indexes 0-based, so "1" gives 0 and "65" gives 64.
                     // A null or non-numeric key falls back to 0, the first song.
-                    set_song_id = Integer.valueOf(value_keyID) - 1;
+                    song = Integer.valueOf(keyId) - 1;
                 } catch (Exception e) {
-                    set_song_id = 0;
+                    song = 0;
                 }
                 // After the loop this holds the index of the last row read.
-                keyyy_iid = set_song_id;
+                lastSongIndex = song;
 
-                Listt_Itemm list_itemmm_favv = new Listt_Itemm(name, value_keyID, artsss, set_song_id);
-
-                favo_list_itemm.add(list_itemmm_favv);
+                favo_list_itemm.add(new Listt_Itemm(name, keyId, artist, song));
             }
         } finally {
             // The finally block releases the cursor and the database handle even if reading a row
             // throws.
-            if (cursos_favv != null && !cursos_favv.isClosed()) {
-                cursos_favv.close();
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
             }
 
-            db_f.close();
+            db.close();
         }
         //store the id of the item in array to play it
         Main_Activity.song_id_listt_favv = new int[favo_list_itemm.size()];
@@ -172,19 +165,19 @@ public class Favorite_Fragmentt extends Fragment {
         }
 
         @Override
-        public void onSwiped(final RecyclerView.ViewHolder viewHolder, int i) {
-            final int favoriteees = viewHolder.getAdapterPosition();
+        public void onSwiped(final RecyclerView.ViewHolder viewHolder, int direction) {
+            final int position = viewHolder.getAdapterPosition();
             // The item is read before it is removed so that its key can still be used for the
             // database delete.
-            final Listt_Itemm kk = favo_list_itemm.get(favoriteees);
+            final Listt_Itemm item = favo_list_itemm.get(position);
             // The callback is built with LEFT only, so other directions never reach this method.
-            if (i == ItemTouchHelper.LEFT) {
+            if (direction == ItemTouchHelper.LEFT) {
                 // removeItem also drops the row from the search copy and from the songs that next
                 // and previous walk.
-                favo_adapterr.removeItem(favoriteees);
+                favo_adapterr.removeItem(position);
                 // The stored favorite is deleted by the same key that load_Data reads back, so the
                 // row does not return on the next reload.
-                favo_BBtn.remove_fav(kk.getKeyId());
+                favDB.remove_fav(item.getKeyId());
                 Toast.makeText(getActivity(), R.string.removeee_from_favorite_mesgge, Toast.LENGTH_SHORT).show();
                 check_favor();
             }
