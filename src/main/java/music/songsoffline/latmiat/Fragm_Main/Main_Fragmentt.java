@@ -34,7 +34,7 @@ public class Main_Fragmentt extends Fragment {
 boolean  serviceState = false;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootViewmain_list = inflater.inflate(R.layout.frag_home_layout, container, false);
+        View rootView = inflater.inflate(R.layout.frag_home_layout, container, false);
         setHasOptionsMenu(true);
         // This flag is set true here and false in the favorites fragment, so it follows whichever
         // of the two last created its view.
@@ -43,7 +43,7 @@ boolean  serviceState = false;
         array_title = getActivity().getResources().getStringArray(R.array.array_titles);
         array_artist = getActivity().getResources().getStringArray(R.array.array_artist);
 
-        RecyclerView listView = (RecyclerView) rootViewmain_list.findViewById(R.id.recycler_view);
+        RecyclerView listView = rootView.findViewById(R.id.recycler_view);
         listView.setHasFixedSize(true);
         listView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
@@ -52,9 +52,8 @@ boolean  serviceState = false;
         if (playListt_Ittem != null) playListt_Ittem.clear();
         Setup_PlayList_Data();
 
-        // The adapter is static and is assigned through this. Each new view replaces the shared
-        // adapter.
-        this.adapter_homee = new MainAdapterPlaylistt(playListt_Ittem, getActivity());
+        // The adapter is static. Each new view replaces the shared adapter.
+        adapter_homee = new MainAdapterPlaylistt(playListt_Ittem, getActivity());
         listView.setAdapter(adapter_homee);
 
 
@@ -73,7 +72,7 @@ boolean  serviceState = false;
             }
 
         });
-        return rootViewmain_list;
+        return rootView;
     }
 
     //data of the list view
