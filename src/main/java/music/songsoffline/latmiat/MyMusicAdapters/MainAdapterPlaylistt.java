@@ -61,17 +61,17 @@ public class MainAdapterPlaylistt extends RecyclerView.Adapter<MainAdapterPlayli
     }
 
     public class ExampleViewHolder extends RecyclerView.ViewHolder {
-        TextView textt_View1;
-        TextView artistt_text;
+        TextView titleText;
+        TextView artistText;
         ImageView imageView;
-        TextView textView2;
+        TextView numberText;
         Button favBtn;
 
         public ExampleViewHolder(View itemView, final OnItemClickListener listener) {
             super(itemView);
-            textt_View1 = itemView.findViewById(R.id.text_view_1_main);
-            artistt_text = itemView.findViewById(R.id.text_view_main_2);
-            textView2 = itemView.findViewById(R.id.text_num_main);
+            titleText = itemView.findViewById(R.id.text_view_1_main);
+            artistText = itemView.findViewById(R.id.text_view_main_2);
+            numberText = itemView.findViewById(R.id.text_num_main);
             favBtn = itemView.findViewById(R.id.fav_Btn);
 
             favBtn.setOnClickListener(new View.OnClickListener() {
@@ -83,7 +83,7 @@ public class MainAdapterPlaylistt extends RecyclerView.Adapter<MainAdapterPlayli
                         return;
                     }
                     Listt_Itemm item = Main_List.get(position);
-                    likeClick(item, favBtn, textt_View1);
+                    likeClick(item, favBtn, titleText);
                 }
             });
 
@@ -116,13 +116,9 @@ public class MainAdapterPlaylistt extends RecyclerView.Adapter<MainAdapterPlayli
                 // Case-insensitive substring match on the main text only. A query of only spaces
                 // trims to "" and matches every item. For example, "Ab " matches "cabin".
                 String filterPattern = constraint.toString().toLowerCase().trim();
-                for (Listt_Itemm filter : Copy_List) {
-                    if (filter.getMainText().toLowerCase().contains(filterPattern)) {
-                        int position = filter.getItem_number();
-                        String Artist_name = filter.getArtist_Text();
-                        String songlink = filter.getKeyId();
-
-                        filterItemm.add(filter);
+                for (Listt_Itemm item : Copy_List) {
+                    if (item.getMainText().toLowerCase().contains(filterPattern)) {
+                        filterItemm.add(item);
                     }
                 }
             }
@@ -154,9 +150,6 @@ public class MainAdapterPlaylistt extends RecyclerView.Adapter<MainAdapterPlayli
     @Override
     public ExampleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cardview_item_layout, parent, false);
-        TextView textView1 = (TextView) v.findViewById(R.id.text_view_1_main);
-        TextView textView2 = (TextView) v.findViewById(R.id.text_view_main_2);
-        TextView textView3 = (TextView) v.findViewById(R.id.text_num_main);
         // fav_Btn is replaced on each new holder, so all rows work through the most recent
         // instance.
         fav_Btn = new FavvButtn(context);
@@ -174,9 +167,9 @@ public class MainAdapterPlaylistt extends RecyclerView.Adapter<MainAdapterPlayli
     @Override
     public void onBindViewHolder(@NonNull ExampleViewHolder holder, int position) {
         Listt_Itemm current_Itemm = Main_List.get(position);
-        holder.textt_View1.setText(current_Itemm.getMainText());
-        holder.textView2.setText(current_Itemm.getKeyId());
-        holder.artistt_text.setText(current_Itemm.getArtist_Text());
+        holder.titleText.setText(current_Itemm.getMainText());
+        holder.numberText.setText(current_Itemm.getKeyId());
+        holder.artistText.setText(current_Itemm.getArtist_Text());
         // The favorite state is re-read from the database on every bind, so a recycled row gets
         // the stored state for its own keyId.
         readCursorData(Main_List.get(position), holder);
@@ -231,29 +224,29 @@ public class MainAdapterPlaylistt extends RecyclerView.Adapter<MainAdapterPlayli
      * Toggle: null or "0" becomes "1" and is inserted, "1" becomes "0" and is removed. Button and
      * item state are updated together.
      */
-    private void likeClick(Listt_Itemm listItem, Button holder, TextView text) {
+    private void likeClick(Listt_Itemm listItem, Button button, TextView text) {
         DatabaseReference postRef = FirebaseDatabase.getInstance().getReference();
         DatabaseReference likesRef = postRef.child("likes").child(listItem.getKeyId());
         // The null case is handled first, so the later equals calls always get a non-null status.
         if (listItem.getFav_Status() == null) {
             listItem.setFav_Status("1");
             fav_Btn.insertIntoTheDatabase(listItem.getMainText(), listItem.getKeyId(), listItem.getFav_Status(), listItem.getArtist_Text());
-            holder.setBackgroundResource(R.drawable.bttn_favorite_colored_icon);
-            holder.setSelected(true);
+            button.setBackgroundResource(R.drawable.bttn_favorite_colored_icon);
+            button.setSelected(true);
             countLike(likesRef, 1);
             Toast.makeText(context, R.string.add_to_favorite_text, Toast.LENGTH_SHORT).show();
         } else if (listItem.getFav_Status().equals("0") && listItem.getFav_Status() != null) {
             listItem.setFav_Status("1");
             fav_Btn.insertIntoTheDatabase(listItem.getMainText(), listItem.getKeyId(), listItem.getFav_Status(), listItem.getArtist_Text());
-            holder.setBackgroundResource(R.drawable.bttn_favorite_colored_icon);
-            holder.setSelected(true);
+            button.setBackgroundResource(R.drawable.bttn_favorite_colored_icon);
+            button.setSelected(true);
             countLike(likesRef, 1);
             toastShowMsg("تم الإضافة الى قائمة المفضلة");
         } else if (listItem.getFav_Status().equals("1") && listItem.getFav_Status() != null) {
             listItem.setFav_Status("0");
             fav_Btn.remove_fav(listItem.getKeyId());
-            holder.setBackgroundResource(R.drawable.bttn_fav_empty);
-            holder.setSelected(false);
+            button.setBackgroundResource(R.drawable.bttn_fav_empty);
+            button.setSelected(false);
             countLike(likesRef, -1);
             toastShowMsg("تم الحذف من قائمة المفضلة");
         }
