@@ -91,16 +91,16 @@ public class MainFavoritt_Adapterr extends RecyclerView.Adapter<MainFavoritt_Ada
     }
 
     class FavoriteViewHolder extends RecyclerView.ViewHolder {
-        TextView text_View1;
-        TextView artist_text;
-        TextView text_View2;
+        TextView titleText;
+        TextView artistText;
+        TextView numberText;
         Button favBtn;
 
         public FavoriteViewHolder(View itemView, final OnItemClickListener listener) {
             super(itemView);
-            text_View1 = itemView.findViewById(R.id.text_view_1_main);
-            artist_text = itemView.findViewById(R.id.text_view_main_2);
-            text_View2 = itemView.findViewById(R.id.text_num_main);
+            titleText = itemView.findViewById(R.id.text_view_1_main);
+            artistText = itemView.findViewById(R.id.text_view_main_2);
+            numberText = itemView.findViewById(R.id.text_num_main);
             favBtn = itemView.findViewById(R.id.fav_Btn);
 
             // Every holder reassigns this shared field, always to the same "likes" node.
@@ -110,7 +110,6 @@ public class MainFavoritt_Adapterr extends RecyclerView.Adapter<MainFavoritt_Ada
                 public void onClick(View v) {
                     {
                         int position = getBindingAdapterPosition();
-                        int xposition = getBindingAdapterPosition();
                         // A second tap while the row is being removed has no position and is dropped.
                         if (position == RecyclerView.NO_POSITION) {
                             return;
@@ -118,7 +117,7 @@ public class MainFavoritt_Adapterr extends RecyclerView.Adapter<MainFavoritt_Ada
                         Listt_Itemm item = FavoriteListMain.get(position);
                         // The key and item are read before removeItem runs, because afterwards the
                         // same position points at the next row or past the end of the list.
-                        DatabaseReference checkf = refLike.child(FavoriteListMain.get(xposition).getKeyId());
+                        DatabaseReference likesRef = refLike.child(item.getKeyId());
 
                         // إزالة العنصر من المفضلة
                         favDB.remove_fav(item.getKeyId());
@@ -126,7 +125,7 @@ public class MainFavoritt_Adapterr extends RecyclerView.Adapter<MainFavoritt_Ada
                         removeItem(position);
                         toastShowMsg("تم الحذف من قائمة المفضلة");
                         // إنقاص قيمة الإعجابات في Firebase
-                        checkf.runTransaction(new Transaction.Handler() {
+                        likesRef.runTransaction(new Transaction.Handler() {
                             @Override
                             public Transaction.Result doTransaction(MutableData mutableData) {
                                 // The value is null when the key has no entry under "likes" yet.
@@ -177,23 +176,23 @@ public class MainFavoritt_Adapterr extends RecyclerView.Adapter<MainFavoritt_Ada
     }
 
 
-    public MainFavoritt_Adapterr(Context context12, ArrayList<Listt_Itemm> listt_Itemm) {
-        this.FavoriteListMain = listt_Itemm;
-        this.context = context12;
-        FavoriteListCopy = new ArrayList<>(listt_Itemm);
+    public MainFavoritt_Adapterr(Context context, ArrayList<Listt_Itemm> favoriteList) {
+        this.FavoriteListMain = favoriteList;
+        this.context = context;
+        FavoriteListCopy = new ArrayList<>(favoriteList);
     }
 
     @NonNull
     @Override
     public FavoriteViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cardview_item_layout, parent, false);
-        TextView mText = view.findViewById(R.id.text_view_1_main);
-        TextView aText = view.findViewById(R.id.text_view_main_2);
-        mText.setGravity(Gravity.CENTER);
-        aText.setGravity(Gravity.CENTER);
+        TextView titleText = view.findViewById(R.id.text_view_1_main);
+        TextView artistText = view.findViewById(R.id.text_view_main_2);
+        titleText.setGravity(Gravity.CENTER);
+        artistText.setGravity(Gravity.CENTER);
 
-        TextView cText = view.findViewById(R.id.text_num_main);
-        cText.setGravity(Gravity.LEFT);
+        TextView numberText = view.findViewById(R.id.text_num_main);
+        numberText.setGravity(Gravity.LEFT);
         // A new FavvButtn is made for each created holder and replaces the field, so all holders
         // use the most recent one.
         favDB = new FavvButtn(context);
@@ -205,8 +204,8 @@ public class MainFavoritt_Adapterr extends RecyclerView.Adapter<MainFavoritt_Ada
     public void onBindViewHolder(@NonNull FavoriteViewHolder holder, int position) {
         // تحديث البيانات في الواجهة
         Listt_Itemm item = FavoriteListMain.get(position);
-        holder.text_View1.setText(item.getMainText());
-        holder.artist_text.setText(item.getArtist_Text());
+        holder.titleText.setText(item.getMainText());
+        holder.artistText.setText(item.getArtist_Text());
 
     }
 
