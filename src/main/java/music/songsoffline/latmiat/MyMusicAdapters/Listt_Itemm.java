@@ -7,7 +7,7 @@ package music.songsoffline.latmiat.MyMusicAdapters;
 public class Listt_Itemm {
     private String mainText;
     private String text2;
-    private int checkbox;
+    private int imageResource;
     private int item_number;
     private int isLiked;
     private String storyId;
@@ -18,20 +18,20 @@ public class Listt_Itemm {
     private String fav_Status;
     private String artist_Text;
 
-    public Listt_Itemm(String mainText, String keyId, String text3, int item_number) {
+    public Listt_Itemm(String mainText, String keyId, String artist_Text, int item_number) {
         this.mainText = mainText;
         this.keyId = keyId;
-        this.artist_Text = text3;
+        this.artist_Text = artist_Text;
         this.item_number = item_number;
     }
 
     /**
      * With this constructor item_number stays 0.
      */
-    public Listt_Itemm(String mainText, String keyId, String text3) {
+    public Listt_Itemm(String mainText, String keyId, String artist_Text) {
         this.mainText = mainText;
         this.keyId = keyId;
-        this.artist_Text = text3;
+        this.artist_Text = artist_Text;
     }
 
     public int getItem_number() {
@@ -39,7 +39,7 @@ public class Listt_Itemm {
     }
 
     public int getImageResource() {
-        return checkbox;
+        return imageResource;
     }
 
     public String getMainText() {
