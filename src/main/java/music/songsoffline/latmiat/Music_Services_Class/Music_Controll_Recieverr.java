@@ -32,8 +32,6 @@ public class Music_Controll_Recieverr extends BroadcastReceiver {
             if (event == null) {
                 return;
             }
-            Main_Activity mainActivity = new Main_Activity();
-
             if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                 int keyCode = event.getKeyCode();
                 // A single-button headset sends play/pause or the hook key: it pauses while a song
@@ -78,10 +76,10 @@ public class Music_Controll_Recieverr extends BroadcastReceiver {
                             // whichfragment picks the list that Next and Previous walk: true for
                             // the main list, false for favorites.
                             if (Main_Activity.whichfragment) {
-                                mainActivity.getInstance().playNext_SongMain();
+                                Main_Activity.getInstance().playNext_SongMain();
                             }
                             else {
-                                mainActivity.getInstance().play_NextSong_favorite();
+                                Main_Activity.getInstance().play_NextSong_favorite();
                             }
                         }
                         break;
@@ -89,10 +87,10 @@ public class Music_Controll_Recieverr extends BroadcastReceiver {
                         if (Main_Activity.mediaplayer != null && Main_Activity.isMedia_Play) {
 
                             if (Main_Activity.whichfragment) {
-                                mainActivity.getInstance().play_PreviousSongMain();
+                                Main_Activity.getInstance().play_PreviousSongMain();
                             }
                             else {
-                                mainActivity.getInstance().playPreviousSong_favorite();
+                                Main_Activity.getInstance().playPreviousSong_favorite();
                             }
                         }
                         break;
