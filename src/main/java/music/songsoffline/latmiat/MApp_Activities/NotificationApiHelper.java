@@ -21,7 +21,7 @@ public final class NotificationApiHelper {
     public static Object getSystemService(MainnApp application, Class<?> serviceClass) {
         return application.getSystemService(serviceClass);
     }
-    public static Object getSystemService(Main_Activity mainApp, Class<?> serviceClass) {
-        return mainApp.getSystemService(serviceClass);
+    public static Object getSystemService(Main_Activity activity, Class<?> serviceClass) {
+        return activity.getSystemService(serviceClass);
     }
 }
