@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 import music.songsoffline.latmiat.Fragm_Main.Main_Fragmentt;
 import music.songsoffline.latmiat.MApp_Activities.Main_Activity;
 
-/** Jobs 1 and 12: the app starts to its home list, and coming to the foreground asks for an ad. */
+/** The app starts to its home list, and coming to the foreground asks for an ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

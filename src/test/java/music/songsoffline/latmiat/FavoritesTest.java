@@ -37,7 +37,7 @@ import music.songsoffline.latmiat.Fragm_Main.Favorite_Fragmentt;
 import music.songsoffline.latmiat.MApp_Activities.Main_Activity;
 import music.songsoffline.latmiat.MyMusicAdapters.FavvButtn;
 
-/** Jobs 2, 5, 6 and 7: the hearts, the favorites store, the favorites screen and its likes. */
+/** The hearts, the favorites store, the favorites screen and its likes. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
 

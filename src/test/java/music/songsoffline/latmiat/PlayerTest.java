@@ -38,7 +38,7 @@ import music.songsoffline.latmiat.Fragm_Main.Lyricss_Fragm;
 import music.songsoffline.latmiat.MApp_Activities.Main_Activity;
 import music.songsoffline.latmiat.Music_Services_Class.Music_Notify_Servicee;
 
-/** Jobs 3, 4 and 8 to 11 and 13: playing, the player's controls, lyrics, search, media buttons. */
+/** Playing, the player's controls, lyrics, search, media buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 
